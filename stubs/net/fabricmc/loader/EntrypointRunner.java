@@ -8,14 +8,15 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 
 public class EntrypointRunner {
-    public static void run(String key) throws ReflectiveOperationException {
-        InputStreamReader json = new InputStreamReader(EntrypointRunner.class.getResourceAsStream("/fabric.mod.json"));
-        for (JsonElement entrypoint : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-            Object initializer = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
-            if (key.equals("main")) {
-                ((ModInitializer) initializer).onInitialize();
-            } else {
-                ((ClientModInitializer) initializer).onInitializeClient();
+    public static void run(String key) throws Exception {
+        try (InputStreamReader json = new InputStreamReader(EntrypointRunner.class.getResourceAsStream("/fabric.mod.json"))) {
+            for (JsonElement entrypoint : JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                Object initializer = Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
+                if (key.equals("main")) {
+                    ((ModInitializer) initializer).onInitialize();
+                } else {
+                    ((ClientModInitializer) initializer).onInitializeClient();
+                }
             }
         }
     }

@@ -5,6 +5,7 @@ import static norlaren.waterproofredstone.block.customblock.WaterproofRedstoneWi
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -118,10 +119,11 @@ class WaterproofRedstoneWireTest {
         place(1, 1, 0);
         place(2, 1, 0);
         place(3, 2, 0);
-        assertEquals(List.of(15, 14, 13), List.of(at(1, 1, 0).method_11654(POWER), at(2, 1, 0).method_11654(POWER), at(3, 2, 0).method_11654(POWER)));
+        Supplier<List<Integer>> powers = () -> List.of(at(1, 1, 0).method_11654(POWER), at(2, 1, 0).method_11654(POWER), at(3, 2, 0).method_11654(POWER));
+        assertEquals(List.of(15, 14, 13), powers.get());
         assertTrue(at(2, 1, 0).method_11654(WATERLOGGED));
         world.method_8650(new class_2338(0, 1, 0), false);
-        assertEquals(List.of(0, 0, 0), List.of(at(1, 1, 0).method_11654(POWER), at(2, 1, 0).method_11654(POWER), at(3, 2, 0).method_11654(POWER)));
+        assertEquals(List.of(0, 0, 0), powers.get());
     }
 
     @Test
@@ -151,19 +153,20 @@ class WaterproofRedstoneWireTest {
 
     @Test
     void use() {
-        class_2338 pos = new class_2338(0, 1, 0);
         class_1657 player = new class_1657();
+        Supplier<class_1269> use = () -> WIRE.method_9534(at(0, 1, 0), world, new class_2338(0, 1, 0), player, null, null);
         place(0, 1, 0);
-        assertEquals(class_1269.field_5812, WIRE.method_9534(at(0, 1, 0), world, pos, player, null, null));
+        assertEquals(class_1269.field_5812, use.get());
         assertEquals(List.of(NONE, NONE, NONE, NONE), ways(at(0, 1, 0)));
-        assertEquals(class_1269.field_5812, WIRE.method_9534(at(0, 1, 0), world, pos, player, null, null));
+        assertEquals(class_1269.field_5812, use.get());
         assertEquals(List.of(SIDE, SIDE, SIDE, SIDE), ways(at(0, 1, 0)));
         player.method_31549().field_7476 = false;
-        assertEquals(class_1269.field_5811, WIRE.method_9534(at(0, 1, 0), world, pos, player, null, null));
+        assertEquals(class_1269.field_5811, use.get());
+        assertEquals(List.of(SIDE, SIDE, SIDE, SIDE), ways(at(0, 1, 0)));
         player.method_31549().field_7476 = true;
         place(1, 1, 0);
         class_2680 line = at(0, 1, 0);
-        assertEquals(class_1269.field_5811, WIRE.method_9534(line, world, pos, player, null, null));
+        assertEquals(class_1269.field_5811, use.get());
         assertSame(line, at(0, 1, 0));
     }
 
