@@ -20,7 +20,10 @@ public class class_1937 implements class_1936 {
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 
     @Override
-    public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26204().method_9545(method_8320(pos)); }
+    public class_3610 method_8316(class_2338 pos) {
+        class_2680 state = method_8320(pos);
+        return state.method_26204().method_9545(state);
+    }
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { return setBlockState(pos, state, flags, 512); }
 
@@ -67,9 +70,10 @@ public class class_1937 implements class_1936 {
 
     public void method_8508(class_2338 pos, class_2248 sourceBlock, class_2350 except) {
         for (class_2350 d : UPDATE_ORDER) {
-            class_2680 state = method_8320(pos.method_10093(d));
             if (d != except) {
-                state.method_26204().method_9612(state, this, pos.method_10093(d), sourceBlock, pos, false);
+                class_2338 neighborPos = pos.method_10093(d);
+                class_2680 state = method_8320(neighborPos);
+                state.method_26204().method_9612(state, this, neighborPos, sourceBlock, pos, false);
             }
         }
     }
@@ -78,11 +82,13 @@ public class class_1937 implements class_1936 {
         int power = 0;
         for (class_2350 d : values()) {
             class_2338 from = pos.method_10093(d);
-            power = Math.max(power, method_8320(from).method_26195(this, from, d));
-            if (method_8320(from).method_26212(this, from)) {
+            class_2680 state = method_8320(from);
+            power = Math.max(power, state.method_26195(this, from, d));
+            if (state.method_26212(this, from)) {
                 for (class_2350 e : values()) {
-                    class_2680 state = method_8320(from.method_10093(e));
-                    power = Math.max(power, state.method_26204().method_9603(state, this, from.method_10093(e), e));
+                    class_2338 strongFrom = from.method_10093(e);
+                    class_2680 strongState = method_8320(strongFrom);
+                    power = Math.max(power, strongState.method_26204().method_9603(strongState, this, strongFrom, e));
                 }
             }
         }
