@@ -136,6 +136,8 @@ class WaterproofRedstoneWireTest {
         assertEquals(15, WIRE.method_9524(at(1, 1, 0), world, pos, field_11036));
         assertEquals(0, WIRE.method_9524(at(1, 1, 0), world, pos, field_11033));
         assertEquals(0, WIRE.method_9524(at(1, 1, 0), world, pos, field_11043));
+        set(2, 1, 0, class_2246.field_10091.method_9564());
+        assertEquals(14, world.method_8482(new class_2338(2, 1, 0)));
     }
 
     @Test

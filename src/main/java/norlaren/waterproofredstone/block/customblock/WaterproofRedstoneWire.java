@@ -398,7 +398,7 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
             if (i == 0) {
                 return 0;
             } else {
-                return direction != class_2350.field_11036 && !this.getPlacementState(world, state, pos).method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153())).method_27855() ? 0 : i;
+                return direction != class_2350.field_11036 && !this.getPlacementState(world, state, pos).method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction.method_10153())).method_27855() ? 0 : world.method_8320(pos.method_10093(direction.method_10153())).method_27852(class_2246.field_10091) ? i - 1 : i;
             }
         } else {
             return 0;
