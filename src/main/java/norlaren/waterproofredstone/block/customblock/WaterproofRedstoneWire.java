@@ -80,7 +80,7 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
     private static final Map<class_2680, class_265> SHAPES = Maps.newHashMap();
     private static final class_243[] COLORS = class_156.method_654(new class_243[16], (colors) -> {
         for (int i = 0; i <= 15; ++i) {
-            float f = (float)i / 15.0F;
+            float f = i / 15.0F;
             float g = f * 0.6F + (f > 0.0F ? 0.4F : 0.3F);
             float h = class_3532.method_15363(f * f * 0.7F - 0.5F, 0.0F, 1.0F);
             float j = class_3532.method_15363(f * f * 0.6F - 0.7F, 0.0F, 1.0F);
@@ -101,7 +101,7 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
                 .method_11657(WIRE_CONNECTION_EAST, class_2773.field_12687)
                 .method_11657(WIRE_CONNECTION_SOUTH, class_2773.field_12687)
                 .method_11657(WIRE_CONNECTION_WEST, class_2773.field_12687)
-                .method_11657(POWER, Integer.valueOf(0))
+                .method_11657(POWER, 0)
                 .method_11657(WATERLOGGED, false));
         this.dotState = (this.method_9564().method_11657(WIRE_CONNECTION_NORTH, class_2773.field_12689)
                 .method_11657(WIRE_CONNECTION_EAST, class_2773.field_12689)
@@ -269,7 +269,7 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
 
     private void update(class_1937 world, class_2338 pos, class_2680 state) {
         int i = this.getReceivedRedstonePower(world, pos);
-        if ((Integer)state.method_11654(POWER) != i) {
+        if (state.method_11654(POWER) != i) {
             if (world.method_8320(pos) == state) {
                 world.method_8652(pos, state.method_11657(POWER, i), 2);
             }
@@ -319,7 +319,7 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
     }
 
     private int increasePower(class_2680 state) {
-        return state.method_27852(this) ? (Integer)state.method_11654(POWER) : 0;
+        return state.method_27852(this) ? state.method_11654(POWER) : 0;
     }
 
     private void updateNeighbors(class_1937 world, class_2338 pos) {
