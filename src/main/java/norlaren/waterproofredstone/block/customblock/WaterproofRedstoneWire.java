@@ -80,11 +80,11 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
     private static final Map<class_2680, class_265> SHAPES = Maps.newHashMap();
     private static final class_243[] COLORS = class_156.method_654(new class_243[16], (colors) -> {
         for (int i = 0; i <= 15; ++i) {
-            float f = i / 15.0F;
-            float g = f * 0.6F + (f > 0.0F ? 0.4F : 0.3F);
-            float h = class_3532.method_15363(f * f * 0.7F - 0.5F, 0.0F, 1.0F);
-            float j = class_3532.method_15363(f * f * 0.6F - 0.7F, 0.0F, 1.0F);
-            colors[i] = new class_243(g, h, j);
+            float strength = i / 15.0F;
+            float red = strength * 0.6F + (strength > 0.0F ? 0.4F : 0.3F);
+            float green = class_3532.method_15363(strength * strength * 0.7F - 0.5F, 0.0F, 1.0F);
+            float blue = class_3532.method_15363(strength * strength * 0.6F - 0.7F, 0.0F, 1.0F);
+            colors[i] = new class_243(red, green, blue);
         }
     });
     private static final float field_31221 = 0.2F;
@@ -142,31 +142,31 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
 
     private class_2680 getPlacementState(class_1922 world, class_2680 state, class_2338 pos) {
         class_3610 fluidState = world.method_8316(pos);
-        boolean bl = isNotConnected(state);
+        boolean wasNotConnected = isNotConnected(state);
         state = this.getDefaultWireState(world, (this.method_9564().method_11657(POWER, state.method_11654(POWER)))
                 .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910), pos);
-        if (bl && isNotConnected(state)) {
+        if (wasNotConnected && isNotConnected(state)) {
             return state;
         } else {
-            boolean bl2 = state.method_11654(WIRE_CONNECTION_NORTH).method_27855();
-            boolean bl3 = state.method_11654(WIRE_CONNECTION_SOUTH).method_27855();
-            boolean bl4 = state.method_11654(WIRE_CONNECTION_EAST).method_27855();
-            boolean bl5 = state.method_11654(WIRE_CONNECTION_WEST).method_27855();
-            boolean bl6 = !bl2 && !bl3;
-            boolean bl7 = !bl4 && !bl5;
-            if (!bl5 && bl6) {
+            boolean northConnected = state.method_11654(WIRE_CONNECTION_NORTH).method_27855();
+            boolean southConnected = state.method_11654(WIRE_CONNECTION_SOUTH).method_27855();
+            boolean eastConnected = state.method_11654(WIRE_CONNECTION_EAST).method_27855();
+            boolean westConnected = state.method_11654(WIRE_CONNECTION_WEST).method_27855();
+            boolean noNorthSouth = !northConnected && !southConnected;
+            boolean noEastWest = !eastConnected && !westConnected;
+            if (!westConnected && noNorthSouth) {
                 state = state.method_11657(WIRE_CONNECTION_WEST, class_2773.field_12689);
             }
 
-            if (!bl4 && bl6) {
+            if (!eastConnected && noNorthSouth) {
                 state = state.method_11657(WIRE_CONNECTION_EAST, class_2773.field_12689);
             }
 
-            if (!bl2 && bl7) {
+            if (!northConnected && noEastWest) {
                 state = state.method_11657(WIRE_CONNECTION_NORTH, class_2773.field_12689);
             }
 
-            if (!bl3 && bl7) {
+            if (!southConnected && noEastWest) {
                 state = state.method_11657(WIRE_CONNECTION_SOUTH, class_2773.field_12689);
             }
 
@@ -175,11 +175,11 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
     }
 
     private class_2680 getDefaultWireState(class_1922 world, class_2680 state, class_2338 pos) {
-        boolean bl = !world.method_8320(pos.method_10084()).method_26212(world, pos);
+        boolean openAbove = !world.method_8320(pos.method_10084()).method_26212(world, pos);
 
         for (class_2350 direction : class_2350.class_2353.field_11062) {
             if (!(state.method_11654(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction))).method_27855()) {
-                class_2773 wireConnection = this.getRenderConnectionType(world, pos, direction, bl);
+                class_2773 wireConnection = this.getRenderConnectionType(world, pos, direction, openAbove);
                 state = state.method_11657(DIRECTION_TO_WIRE_CONNECTION_PROPERTY.get(direction), wireConnection);
             }
         }
@@ -240,12 +240,11 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
         return getRenderConnectionType(world, pos, direction, !world.method_8320(pos.method_10084()).method_26212(world, pos));
     }
 
-    private class_2773 getRenderConnectionType(class_1922 world, class_2338 pos, class_2350 direction, boolean bl) {
+    private class_2773 getRenderConnectionType(class_1922 world, class_2338 pos, class_2350 direction, boolean openAbove) {
         class_2338 blockPos = pos.method_10093(direction);
         class_2680 blockState = world.method_8320(blockPos);
-        if (bl) {
-            boolean bl2 = this.canRunOnTop(world, blockPos, blockState);
-            if (bl2 && connectsTo(world.method_8320(blockPos.method_10084()))) {
+        if (openAbove) {
+            if (this.canRunOnTop(world, blockPos, blockState) && connectsTo(world.method_8320(blockPos.method_10084()))) {
                 if (blockState.method_26206(world, blockPos, direction.method_10153())) {
                     return class_2773.field_12686;
                 }
@@ -296,25 +295,25 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
      */
     private int getReceivedRedstonePower(class_1937 world, class_2338 pos) {
         this.wiresGivePower = false;
-        int i = world.method_8482(pos);
+        int blockPower = world.method_8482(pos);
         this.wiresGivePower = true;
-        int j = 0;
-        if (i < 15) {
+        int wirePower = 0;
+        if (blockPower < 15) {
             for (class_2350 direction : class_2350.class_2353.field_11062) {
                 class_2338 blockPos = pos.method_10093(direction);
                 class_2680 blockState = world.method_8320(blockPos);
-                j = Math.max(j, this.increasePower(blockState));
+                wirePower = Math.max(wirePower, this.increasePower(blockState));
                 class_2338 blockPos2 = pos.method_10084();
                 if (blockState.method_26212(world, blockPos) && !world.method_8320(blockPos2).method_26212(world, blockPos2)) {
-                    j = Math.max(j, this.increasePower(world.method_8320(blockPos.method_10084())));
+                    wirePower = Math.max(wirePower, this.increasePower(world.method_8320(blockPos.method_10084())));
                 } else if (!blockState.method_26212(world, blockPos)) {
-                    j = Math.max(j, this.increasePower(world.method_8320(blockPos.method_10074())));
+                    wirePower = Math.max(wirePower, this.increasePower(world.method_8320(blockPos.method_10074())));
                 }
             }
 
-            return Math.max(i, j - 1);
+            return Math.max(blockPower, wirePower - 1);
         } else {
-            return Math.max(i, j - 1);
+            return Math.max(blockPower, wirePower - 1);
         }
     }
 
@@ -431,14 +430,14 @@ public class WaterproofRedstoneWire extends class_2457 implements class_3737 {
         return class_3532.method_15353((float)vec3d.method_10216(), (float)vec3d.method_10214(), (float)vec3d.method_10215());
     }
 
-    private void addPoweredParticles(class_1937 world, class_5819 random, class_2338 pos, class_243 color, class_2350 direction, class_2350 direction2, float f, float g) {
-        float h = g - f;
-        if (!(random.method_43057() >= 0.2F * h)) {
-            float i = f + h * random.method_43057();
-            double d = 0.5 + 0.4375 * direction.method_10148() + i * direction2.method_10148();
-            double e = 0.5 + 0.4375 * direction.method_10164() + i * direction2.method_10164();
-            double j = 0.5 + 0.4375 * direction.method_10165() + i * direction2.method_10165();
-            world.method_8406(new class_2390(new class_1160(color), 1.0F), pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + j, 0.0, 0.0, 0.0);
+    private void addPoweredParticles(class_1937 world, class_5819 random, class_2338 pos, class_243 color, class_2350 direction, class_2350 along, float from, float to) {
+        float length = to - from;
+        if (!(random.method_43057() >= 0.2F * length)) {
+            float offset = from + length * random.method_43057();
+            double x = 0.5 + 0.4375 * direction.method_10148() + offset * along.method_10148();
+            double y = 0.5 + 0.4375 * direction.method_10164() + offset * along.method_10164();
+            double z = 0.5 + 0.4375 * direction.method_10165() + offset * along.method_10165();
+            world.method_8406(new class_2390(new class_1160(color), 1.0F), pos.method_10263() + x, pos.method_10264() + y, pos.method_10260() + z, 0.0, 0.0, 0.0);
         }
     }
 
